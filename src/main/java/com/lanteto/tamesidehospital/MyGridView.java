@@ -322,19 +322,19 @@ public class MyGridView extends Activity{
       	{
     		
       		View  MyView = convertView;
-    		// Text and image are set only when a view is inflated. A recycled convertView is
-    		// returned as it is.
+    		// A view is inflated only when none is recycled; text and image are set on either, so
+    		// a recycled convertView shows this position's tile.
     		if(convertView==null)
     		{
     			// inflating singular grid items
     			MyView=getLayoutInflater().inflate(R.layout.grid_item, null);
-    			TextView tv = (TextView)MyView.findViewById(R.id.grid_item_text);
-		    	tv.setText(text[position]);
-		    	
-		    	ImageView iv = (ImageView)MyView.findViewById(R.id.grid_item_image);
-    			iv.setImageResource(mThumbIds[position]);
     		}
-    		
+    		TextView tv = (TextView)MyView.findViewById(R.id.grid_item_text);
+    		tv.setText(text[position]);
+
+    		ImageView iv = (ImageView)MyView.findViewById(R.id.grid_item_image);
+    		iv.setImageResource(mThumbIds[position]);
+
     		return MyView;
     	}
      }

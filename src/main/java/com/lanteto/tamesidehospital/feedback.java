@@ -11,7 +11,7 @@ import android.widget.EditText;
  * Feedback screen that hands the typed fields to whatever mail app the user picks. It sends
  * nothing itself.
  */
-public class Email extends Activity {
+public class feedback extends Activity {
 	Button send;
 	EditText address,cc,subject,emailtext;  
 	@Override

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Lists the stored menu names. The button handler does nothing yet.
  */
-public class MainMenuSave extends Activity{
+public class history extends Activity{
 	
 	NHSSource menuSource;
 	@Override
