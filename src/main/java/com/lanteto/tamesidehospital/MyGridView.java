@@ -82,6 +82,7 @@ public class MyGridView extends Activity{
 		}); 
 
 		 ArrayList<NHSData> menusList = menuSource.getListOfAllMenus();
+		 menuSource.closeDatabase();
 		 MyGrid = (GridView)findViewById(R.id.MyGrid);
 		 // The grid's size and labels come from ImageAdapter's own arrays, not from menusList.
 		 MyGrid.setAdapter(new ImageAdapter(this, menusList));

@@ -71,6 +71,7 @@ public class NHSSource
 			
 			menuCursor.moveToNext();
 		}
+		menuCursor.close();
 		return MenusArray;
 	}
 

@@ -34,14 +34,14 @@ public class feedback extends Activity {
           
         emailIntent.setType("plain/text");  
           
-        // EXTRA_EMAIL must be a String array. A single typed address is wrapped as a one-element
-        // array.
+        // EXTRA_EMAIL and EXTRA_CC must be String arrays. A single typed address is wrapped as a
+        // one-element array.
         emailIntent.putExtra(android.content.Intent.EXTRA_EMAIL, new String[] { address.getText().toString() });  
           
         // The Editable is passed as a CharSequence rather than converted to a String.
         emailIntent.putExtra(android.content.Intent.EXTRA_SUBJECT, subject.getText());  
           
-        emailIntent.putExtra(android.content.Intent.EXTRA_CC, cc.getText());  
+        emailIntent.putExtra(android.content.Intent.EXTRA_CC, new String[] { cc.getText().toString() });  
           
         emailIntent.putExtra(android.content.Intent.EXTRA_TEXT, emailtext.getText());  
           

@@ -29,7 +29,7 @@ public class FeedbackTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertArrayEquals(new String[] {"pharmacy@hospital.example"}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
-        assertEquals("ward@hospital.example", mail.getCharSequenceExtra(Intent.EXTRA_CC).toString());
+        assertArrayEquals(new String[] {"ward@hospital.example"}, mail.getStringArrayExtra(Intent.EXTRA_CC));
         assertEquals("Guidance", mail.getCharSequenceExtra(Intent.EXTRA_SUBJECT).toString());
         assertEquals("The page is clear.", mail.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
 
@@ -37,6 +37,6 @@ public class FeedbackTest {
         ((EditText) screen.findViewById(R.id.editText2)).setText("");
         screen.findViewById(R.id.button4).performClick();
         mail = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals("", mail.getCharSequenceExtra(Intent.EXTRA_CC).toString());
+        assertArrayEquals(new String[] {""}, mail.getStringArrayExtra(Intent.EXTRA_CC));
     }
 }
