@@ -117,7 +117,7 @@ public class MyGridView extends Activity{
 				String s = tx.getText().toString();
 				
 				Intent sr = new Intent(MyGridView.this,TreatmentPageActivity.class);
-				sr.putExtra("treatment", (String) s);
+				sr.putExtra("treatment", s);
 				startActivity(sr);
 				
 			}

@@ -28,7 +28,6 @@ public class SubPageActivity extends Activity {
 			
 			 // A missing extra falls back to 0, so the first list is shown.
 			 int intValue = getIntent().getIntExtra("menu_posi", 0);
-			 Integer.toString(intValue); 
 			 ListView lv = (ListView) findViewById(R.id.listView1);
 			 
 			 // Each entry must map to an asset file name after TreatmentPageActivity's
