@@ -34,7 +34,7 @@ public class MyGridView extends Activity{
 	 * Suggestions for the search box. The chosen text is passed on as the "treatment" extra, so
 	 * entries must match what TreatmentPageActivity looks up.
 	 */
-	static final String[] COUNTRIES = new String[] { "Trimethoprim",
+	static final String[] TREATMENTS = new String[] { "Trimethoprim",
 		"Penicillins and other beta-lactam antibiotics", "Cephalosporins",
 		"Quinolones","Nitrofurantoin","Aminoglycosides","Macrolides",
 		"Tetracyclines","Glycopeptides","Fusidic Acid","Clindamycin",
@@ -103,14 +103,14 @@ public class MyGridView extends Activity{
 
 			  AutoCompleteTextView textView = (AutoCompleteTextView) findViewById(R.id.autoCompleteTextView1);
 			  ArrayAdapter<String> adapter = new ArrayAdapter<String>(this,
-			  			R.layout.list_item, COUNTRIES);
+			  			R.layout.list_item, TREATMENTS);
 			  textView.setAdapter(adapter);
 			            
 			  textView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			
 			@Override
-			public void onItemClick(AdapterView<?> parent, View v, int arg2,
-					long arg3) {
+			public void onItemClick(AdapterView<?> parent, View v, int position,
+					long id) {
 				// The text is read from the selected row view, so R.layout.list_item must contain
 				// a select_item TextView.
 				TextView tx = (TextView) v.findViewById(R.id.select_item);

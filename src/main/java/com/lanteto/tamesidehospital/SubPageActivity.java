@@ -27,7 +27,7 @@ public class SubPageActivity extends Activity {
 			 treatmentIntent = new Intent(this, TreatmentPageActivity.class);
 			
 			 // A missing extra falls back to 0, so the first list is shown.
-			 int intValue = getIntent().getIntExtra("menu_posi", 0);
+			 int menuPosition = getIntent().getIntExtra("menu_posi", 0);
 			 ListView lv = (ListView) findViewById(R.id.listView1);
 			 
 			 // Each entry must map to an asset file name after TreatmentPageActivity's
@@ -37,7 +37,7 @@ public class SubPageActivity extends Activity {
 			 ArrayList<String> SubMenuList = new ArrayList<String>();
 			// Positions run from 0 to 12. With no default case, any other value leaves the list
 			// empty.
-			switch(intValue)
+			switch(menuPosition)
 			{
 			 case 0:
 			{

@@ -32,13 +32,13 @@ public class TreatmentPageActivity extends Activity {
 		
 		
 		// *************************************************    holding menu name for save in DB  **********************************
-		NHSSource as = new NHSSource(this);
-		NHSData mn = new NHSData();
+		NHSSource menuSource = new NHSSource(this);
+		NHSData menu = new NHSData();
 		// The unmodified menu text is stored, not the file name.
-		mn.setMENU_NAME(menu_name);
-		as.openDatabase();
-       	as.addMenu(mn);
-	    as.closeDatabase();
+		menu.setMENU_NAME(menu_name);
+		menuSource.openDatabase();
+       	menuSource.addMenu(menu);
+	    menuSource.closeDatabase();
 		setContentView(R.layout.treatment);
 			
 			WebView webView = (WebView) findViewById(R.id.webView1);

@@ -29,11 +29,11 @@ public class HistoryTest {
     @Test
     public void showsOnlyTheTwentyNewest() {
         for (int i = 1; i <= 21; i++) {
-            TreatmentPagesTest.treatmentPage(MyGridView.COUNTRIES[i]);
+            TreatmentPagesTest.treatmentPage(MyGridView.TREATMENTS[i]);
         }
         ListView list = historyList();
         assertEquals(20, list.getCount());
-        assertEquals(MyGridView.COUNTRIES[21], list.getItemAtPosition(0).toString());
-        assertEquals(MyGridView.COUNTRIES[2], list.getItemAtPosition(19).toString());
+        assertEquals(MyGridView.TREATMENTS[21], list.getItemAtPosition(0).toString());
+        assertEquals(MyGridView.TREATMENTS[2], list.getItemAtPosition(19).toString());
     }
 }

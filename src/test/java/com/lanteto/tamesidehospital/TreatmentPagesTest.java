@@ -65,7 +65,7 @@ public class TreatmentPagesTest {
 
     @Test
     public void everyListedEntryHasItsPage() throws Exception {
-        List<String> entries = new ArrayList<>(Arrays.asList(MyGridView.COUNTRIES));
+        List<String> entries = new ArrayList<>(Arrays.asList(MyGridView.TREATMENTS));
         for (int position = 0; position < 13; position++) {
             ListView list = subMenu(position).findViewById(R.id.listView1);
             for (int i = 0; i < list.getCount(); i++) {
